@@ -702,7 +702,7 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
         if (node == null)
         {
             String localisedMessage = getLocalisedMessage(Locale.getDefault(), "invalidPath", new String[]{path});
-            PathTargetFault faultInfo = constructPathFaultInfo(Locale.getDefault(), path, "invalidPath", path);
+            PathTargetFault faultInfo = constructPathFaultInfo(Locale.getDefault(), path, localisedMessage, "getActionDefinition");
             throw new RegistryPathFault(localisedMessage, faultInfo);
         }
 
@@ -737,7 +737,7 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
 
         // Didn't find a valid/compatible action target
         String localisedMessage = getLocalisedMessage(Locale.getDefault(), "invalidActionTarget", new String[]{path});
-        PathTargetFault faultInfo = constructPathFaultInfo(Locale.getDefault(), path, "invalidActionTarget", path);
+        PathTargetFault faultInfo = constructPathFaultInfo(Locale.getDefault(), path, localisedMessage, "getActionDefinition");
         throw new RegistryPathFault(localisedMessage, faultInfo);        
     }
     
@@ -821,7 +821,7 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
         // Determine which Action Registry this path is within
 		ActionRegistry registry = null;
         
-        if (rootPath.equalsIgnoreCase("{dynamicWSDLRegistry}"))
+        if (rootPath.equalsIgnoreCase("/{dynamicWSDLRegistry}"))
         {
             registry = _dynamicWSDLRegistry;
         }
