@@ -12,7 +12,7 @@ public class RegistryInfo
 {
     /**
      * @param name The registry's name, which is also its node's name
-     * @param description A description of the registry
+     * @param description A description of the registry, which nothing shows yet and so is not kept
      * @param providerClassName The ActionRegistry class that provides the registry
      * @param location The registry's location, or null if it has none
      * @param cacheTimeout How many ms the registry's discovered nodes stay cached, 0 for as long as they are not refreshed
@@ -20,7 +20,6 @@ public class RegistryInfo
     public RegistryInfo(String name, String description, String providerClassName, Location location, long cacheTimeout)
     {
         _name = name;
-        _description = description;
         _providerClassName = providerClassName;
         _location = location;
         _cacheTimeout = cacheTimeout;
@@ -65,7 +64,6 @@ public class RegistryInfo
     }
 
     private final String _name;
-    private final String _description;
     private final String _providerClassName;
     private final Location _location;
     private final long _cacheTimeout;
