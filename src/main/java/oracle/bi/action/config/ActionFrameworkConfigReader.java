@@ -113,5 +113,5 @@ public class ActionFrameworkConfigReader
     private ActionframeworkconfigType _config;
 
     public static final String CONFIG_PATH_PROPERTY = "oracle.bi.action.config";
-    public static final String CONFIG_FILE_NAME = "ActionFrameworkConfig.xml";
+    private static final String CONFIG_FILE_NAME = "ActionFrameworkConfig.xml";
 }

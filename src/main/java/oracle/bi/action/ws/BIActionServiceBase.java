@@ -37,5 +37,5 @@ public abstract class BIActionServiceBase
         }
     }
 
-    public static final String MESSAGE_BUNDLE = "oracle.bi.action.ws.ActionFrameworkMessages";
+    private static final String MESSAGE_BUNDLE = "oracle.bi.action.ws.ActionFrameworkMessages";
 }
