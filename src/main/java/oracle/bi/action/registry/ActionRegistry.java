@@ -60,8 +60,8 @@ public abstract class ActionRegistry
         if (children == null)
         {
             _logger.logMessage(Level.FINE, getClass(), "getChildren", "Discovering the child nodes of " + parent.getPath());
-            parent.setChildPaths(new ArrayList<RegistryPath>());
             Node[] discovered = discoverChildren(parent);
+            parent.setChildPaths(new ArrayList<RegistryPath>());
             if (discovered != null)
             {
                 for (Node child : discovered)

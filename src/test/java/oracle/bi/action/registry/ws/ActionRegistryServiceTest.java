@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import oracle.bi.action.registry.ws.types.ActionNode;
 import oracle.bi.action.registry.ws.types.ActionRegistrySvc;
+import oracle.bi.action.registry.ws.types.BadActionNode;
 import oracle.bi.action.registry.ws.types.ContentType;
 import oracle.bi.action.registry.ws.types.PredefinedActionsType;
 import oracle.bi.action.registry.ws.types.RegistryPathFault;
@@ -51,6 +52,7 @@ public class ActionRegistryServiceTest
                 + "<registry name=\"Samples\" contenttype=\"webservices\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\" location=\"file:sample.wsdl\"/>"
                 + "<registry name=\"Broken\" contenttype=\"webservices\" provider=\"no.such.Provider\"/>"
                 + "<registry name=\"Changing\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\" location=\"file:changing.wsdl\"/>"
+                + "<registry name=\"Missing\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\" location=\"file:missing.wsdl\"/>"
                 + "</registries>");
         Files.write(s_folder.resolve("ActionFrameworkConfig.xml"), config.getBytes("UTF-8"));
         Path providers = Files.createDirectory(s_folder.resolve("spi-providers"));
@@ -95,7 +97,7 @@ public class ActionRegistryServiceTest
         assertEquals(Arrays.asList("/registry/"), Arrays.asList(s_registry.getChildren("/").get(0).getPath()));
         List<String> registries = names(s_registry.getChildren("/registry"));
         registries.sort(null);
-        assertEquals(Arrays.asList("Changing", "Samples"), registries);
+        assertEquals(Arrays.asList("Changing", "Missing", "Samples"), registries);
     }
 
     @Test
@@ -150,7 +152,7 @@ public class ActionRegistryServiceTest
     {
         assertEquals(Arrays.asList("/registry/Samples"), Arrays.asList(s_registry.getRegistriesByContentType(" webservices ").get(0).getPath()));
         assertEquals(1, s_registry.getRegistriesByContentType("webservices").size());
-        assertEquals(Arrays.asList("Changing"), names(s_registry.getRegistriesByContentType("unknown")));
+        assertEquals(Arrays.asList("Changing", "Missing"), names(s_registry.getRegistriesByContentType("unknown")));
         assertTrue(s_registry.getRegistriesByContentType("java").isEmpty());
     }
 
@@ -228,6 +230,11 @@ public class ActionRegistryServiceTest
         {
             assertEquals(missing, fault.getFaultInfo().getLocation());
             assertEquals("Could not read the WSDL at " + missing, fault.getFaultInfo().getMessage());
+        }
+        for (int call = 0; call < 2; call++)
+        {
+            BadActionNode bad = (BadActionNode)s_registry.getChildren("/registry/Missing/missing.wsdl").get(0);
+            assertEquals("Could not read the WSDL at " + missing, bad.getError());
         }
         assertPathFault("no url", "The location no url is no valid URL", () -> s_registry.analyseWSDL("no url"));
     }
