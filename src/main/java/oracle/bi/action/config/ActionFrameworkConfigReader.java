@@ -100,7 +100,7 @@ public class ActionFrameworkConfigReader
             {
                 _config = (ActionframeworkconfigType)JAXBContext.newInstance(ActionframeworkconfigType.class).createUnmarshaller().unmarshal(new File(_configFile));
             }
-            catch (JAXBException excBadConfig)
+            catch (JAXBException | IllegalArgumentException excBadConfig)
             {
                 throw new ConfigException("configFileError", excBadConfig, new String[] {_configFile});
             }

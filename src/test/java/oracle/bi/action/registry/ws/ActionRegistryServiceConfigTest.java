@@ -16,21 +16,41 @@ import oracle.bi.action.registry.ws.types.RegistryServiceFault;
 public class ActionRegistryServiceConfigTest
 {
     @Test
-    public void aBrokenConfigAnswersWithAServiceFaultNamingTheFile() throws Exception
+    public void aBrokenOrMissingConfigAnswersWithAServiceFaultNamingTheFile() throws Exception
     {
-        Path folder = Files.createTempDirectory("broken-config");
+        Path broken = Files.createTempDirectory("broken-config");
+        Files.write(broken.resolve("ActionFrameworkConfig.xml"), "<actionframeworkconfig><registries>".getBytes("UTF-8"));
+        assertConfigFaults(broken);
+        assertConfigFaults(Files.createTempDirectory("missing-config"));
+    }
+
+    private static void assertConfigFaults(Path folder) throws Exception
+    {
         Path config = folder.resolve("ActionFrameworkConfig.xml");
-        Files.write(config, "<actionframeworkconfig><registries>".getBytes("UTF-8"));
+        String message = "Could not read the Action Framework config file " + config;
         TestServer server = new TestServer(folder);
         try
         {
-            server.client().getVisibleActions();
-            fail();
-        }
-        catch (RegistryServiceFault fault)
-        {
-            assertEquals(config.toString(), fault.getFaultInfo().getLocation());
-            assertEquals("Could not read the Action Framework config file " + config, fault.getFaultInfo().getMessage());
+            try
+            {
+                server.client().getVisibleActions();
+                fail();
+            }
+            catch (RegistryServiceFault fault)
+            {
+                assertEquals(config.toString(), fault.getFaultInfo().getLocation());
+                assertEquals(message, fault.getFaultInfo().getMessage());
+            }
+            try
+            {
+                server.client().getContentTypes();
+                fail();
+            }
+            catch (RegistryServiceFault fault)
+            {
+                assertEquals("/registry", fault.getFaultInfo().getLocation());
+                assertEquals(message, fault.getFaultInfo().getMessage());
+            }
         }
         finally
         {
