@@ -9,6 +9,8 @@ import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -371,11 +373,13 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
         // Check if we have a dynamic registry            
         if (_dynamicWSDLRegistry == null)
         {
-            _dynamicWSDLRegistry = new DynamicWSDLRegistry();
+            DynamicWSDLRegistry dynamicWSDLRegistry = new DynamicWSDLRegistry();
             try
             {
                 RegistryInfo dynamicWSDLInfo = new RegistryInfo("{dynamicWSDLRegistry}", "Dynamic WSDL Registry", null, null, 0L);
-                _dynamicWSDLRegistry.init(dynamicWSDLInfo, ActionFrameworkLogger.getInstance(), _cache);
+                dynamicWSDLRegistry.init(dynamicWSDLInfo, ActionFrameworkLogger.getInstance(), _cache);
+                // Keep the registry only once it is initialised
+                _dynamicWSDLRegistry = dynamicWSDLRegistry;
             }
             catch (InvalidLocationException excBadLocation)
             {
@@ -778,6 +782,18 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
     @PreDestroy
     public void destroy()
     {
+        // Release the provider jars
+        if (_providerLoader != null)
+        {
+            try
+            {
+                _providerLoader.close();
+            }
+            catch (IOException excIO)
+            {
+                ActionFrameworkLogger.getInstance().logSystemException(excIO, Level.WARNING, getClass(), "destroy", "IO failure attempting to close provider class loader", new String[] {});
+            }
+        }
     }
     
 	/**
@@ -977,8 +993,9 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
         }
         catch (ProviderInitException excProviderInit)
         {
-            // Log but don't throw - tolerate broken providers
+            // Log but don't throw - tolerate broken providers, but don't return one whose init failed
             ActionFrameworkLogger.getInstance().logActionFrameworkException(excProviderInit, Level.WARNING);
+            registry = null;
         }
         
         return registry;
@@ -1225,7 +1242,8 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
         }
         if (earSPIsURL != null)
         {
-            File earSPIDir = new File(earSPIsURL.getPath());
+            // Decode the URL's path (%20 for a space and so on), keeping any "+" as it is
+            File earSPIDir = new File(URLDecoder.decode(earSPIsURL.getPath().replace("+", "%2B"), StandardCharsets.UTF_8));
             if(earSPIDir != null && earSPIDir.exists())
             {
                 // Handle jars in ear 

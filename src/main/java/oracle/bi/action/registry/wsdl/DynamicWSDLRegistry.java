@@ -55,8 +55,10 @@ public class DynamicWSDLRegistry extends BaseWSDLHandlerRegistry {
 		// added to _WSDLs or the registry.
 		Node wsdlNode;
 
-		// Add wsdl to list of known wsdl's
-		_WSDLs.add(wsdl);
+		// Add wsdl to list of known wsdl's, once
+		if (!_WSDLs.contains(wsdl)) {
+			_WSDLs.add(wsdl);
+		}
 
 		Location wsdlLocation = new Location(wsdl);
 		// Looking up by the encoded name means a repeat call for the same location returns the

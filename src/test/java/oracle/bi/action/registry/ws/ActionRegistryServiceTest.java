@@ -53,6 +53,7 @@ public class ActionRegistryServiceTest
                 + "<registry name=\"Broken\" contenttype=\"webservices\" provider=\"no.such.Provider\"/>"
                 + "<registry name=\"Changing\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\" location=\"file:changing.wsdl\"/>"
                 + "<registry name=\"Missing\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\" location=\"file:missing.wsdl\"/>"
+                + "<registry name=\"Unstartable\" provider=\"oracle.bi.action.stubs.SampleWSDLRegistry\"/>"
                 + "</registries>");
         Files.write(s_folder.resolve("ActionFrameworkConfig.xml"), config.getBytes("UTF-8"));
         Path providers = Files.createDirectory(s_folder.resolve("spi-providers"));
@@ -92,7 +93,7 @@ public class ActionRegistryServiceTest
     }
 
     @Test
-    public void startUpCreatesTheRegistriesWhoseProvidersLoad() throws Exception
+    public void startUpCreatesTheRegistriesWhoseProvidersLoadAndStart() throws Exception
     {
         assertEquals(Arrays.asList("/registry/"), Arrays.asList(s_registry.getChildren("/").get(0).getPath()));
         List<String> registries = names(s_registry.getChildren("/registry"));
