@@ -19,19 +19,18 @@ public class ActionNodeConverter
         // Fails with a NullPointerException when node is null, because the getters below are
         // called without a check.
         ActionNode copy = new ActionNode();
-        ActionNode node2 =new ActionNode();
 
         // Copy the simple fields
-        node2.setActionTarget(node.isActionTarget());
-        node2.setName(node.getName());
-        node2.setDisplayname(createDisplayName(node.getName()));
+        copy.setActionTarget(node.isActionTarget());
+        copy.setName(node.getName());
+        copy.setDisplayname(createDisplayName(node.getName()));
 
         // The path must be converted into a string
-        node2.setPath("/registry" + node.getPath().toString());
+        copy.setPath("/registry" + node.getPath().toString());
 
         // The path is "/registry" followed by the Node path's toString(). For example, a path that
         // prints as "/a/b" becomes "/registry/a/b".
-        return node2;
+        return copy;
     }
 
     static public String createDisplayName(String name)
