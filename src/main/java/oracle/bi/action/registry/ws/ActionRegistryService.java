@@ -597,8 +597,6 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
             Node refreshNode;
             if (node.equals(_registryContainerNode))
             {
-                ArrayList<ContainerNode> lstRegistryNodes = new ArrayList<ContainerNode>();
-
                 checkRegistries(true);//Create the registries if they do not exist yet
 
                 // Refresh all action registries
@@ -606,7 +604,6 @@ public class ActionRegistryService extends BIActionServiceBase implements Action
                 {
                     String registryPath = registry.getRegistryNode().getPath().toString();
                     registry.refresh(registryPath);
-                    lstRegistryNodes.add(registry.getRegistryNode());
                 }
                 refreshNode = _registryContainerNode;
             }
